@@ -1,0 +1,8 @@
+// Stand-in, not the game.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.AgeableEntity;
+
+public class SwimGoal {
+	public SwimGoal(AgeableEntity entity) {}
+}

@@ -1,0 +1,15 @@
+// Stand-in, not the game.
+package net.minecraft.item;
+
+import net.minecraft.util.IItemProvider;
+
+public class ItemStack {
+	public static final ItemStack field_190927_a = new ItemStack(null, 0);
+	private final Item item;
+	public int count;
+	public ItemStack(IItemProvider item, int count) { this.item = item == null ? null : item.func_199767_j(); this.count = count; }
+	public Item func_77973_b() { return func_190926_b() ? Items.AIR : item; }
+	public boolean func_190926_b() { return item == null || count <= 0; }
+	public void func_190920_e(int count) { this.count = count; }
+	public void func_190918_g(int amount) { count -= amount; }
+}

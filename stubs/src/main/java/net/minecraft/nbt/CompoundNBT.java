@@ -1,0 +1,4 @@
+// Stand-in, not the game.
+package net.minecraft.nbt;
+
+public class CompoundNBT {}

@@ -1,0 +1,4 @@
+// Stand-in, not the game.
+package net.minecraftforge.client.event;
+
+public class ModelRegistryEvent {}
