@@ -21,7 +21,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.BreedGoal;
@@ -37,7 +36,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -155,7 +153,7 @@ public class RedPandaEntity extends RedPandaModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// The tempt item must stay the same block as the breeding check in func_70877_b.
 			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[]{
-					new ItemStack(Blocks.field_222405_kQ, (int) (1)).func_77973_b()}), false));
+					new ItemStack(Blocks.field_222405_kQ, 1).func_77973_b()}), false));
 			this.field_70714_bg.func_75776_a(5, new BreedGoal(this, 0.7));
 			this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 1.2));
 		}
@@ -170,7 +168,7 @@ public class RedPandaEntity extends RedPandaModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One tail item is dropped on every death after the normal drops, regardless of
 			// looting or recent hits.
-			this.func_199701_a_(new ItemStack(RedPandaTailItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RedPandaTailItem.block, 1));
 		}
 
 		@Override
@@ -213,7 +211,7 @@ public class RedPandaEntity extends RedPandaModElements.ModElement {
 						// Both branches apply only below full health.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = true;
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -281,7 +279,7 @@ public class RedPandaEntity extends RedPandaModElements.ModElement {
 			// It is initialised with no spawn data or NBT.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
 			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 
@@ -290,7 +288,7 @@ public class RedPandaEntity extends RedPandaModElements.ModElement {
 			// A null stack is rejected, and only one block's item counts as breeding food.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Blocks.field_222405_kQ, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Blocks.field_222405_kQ, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

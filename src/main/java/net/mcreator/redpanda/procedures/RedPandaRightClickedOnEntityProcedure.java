@@ -43,52 +43,52 @@ public class RedPandaRightClickedOnEntityProcedure extends RedPandaModElements.M
 		if (((entity instanceof TameableEntity) && (sourceentity instanceof LivingEntity)
 				&& ((TameableEntity) entity).func_152114_e((LivingEntity) sourceentity)) && (((sourceentity instanceof LivingEntity)
 						? ((LivingEntity) sourceentity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(Items.field_151043_k, (int) (1))).func_77973_b())) {
+						: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(Items.field_151043_k, 1)).func_77973_b())) {
 			// Only a PlayerEntity gives up one matching item. Other LivingEntity sources get the
 			// effect for free.
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151043_k, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151043_k, 1);
 				((PlayerEntity) sourceentity).field_71071_by.func_195408_a((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) 1);
+				}, 1);
 			}
 			// 200 ticks is 10 seconds at 20 ticks per second. Amplifier 0 is level I.
 			if (sourceentity instanceof LivingEntity)
-				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76443_y, (int) 200, (int) 0, (false), (true)));
+				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76443_y, 200, 0, false, true));
 		}
 		if (((entity instanceof TameableEntity) && (sourceentity instanceof LivingEntity)
 				&& ((TameableEntity) entity).func_152114_e((LivingEntity) sourceentity)) && (((sourceentity instanceof LivingEntity)
 						? ((LivingEntity) sourceentity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(Items.field_151042_j, (int) (1))).func_77973_b())) {
+						: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(Items.field_151042_j, 1)).func_77973_b())) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151042_j, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151042_j, 1);
 				((PlayerEntity) sourceentity).field_71071_by.func_195408_a((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) 1);
+				}, 1);
 			}
 			// 12000 ticks is 10 minutes.
 			if (sourceentity instanceof LivingEntity)
-				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_188425_z, (int) 12000, (int) 0, (false), (true)));
+				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_188425_z, 12000, 0, false, true));
 		}
 		if (((entity instanceof TameableEntity) && (sourceentity instanceof LivingEntity)
 				&& ((TameableEntity) entity).func_152114_e((LivingEntity) sourceentity)) && (((sourceentity instanceof LivingEntity)
 						? ((LivingEntity) sourceentity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(Items.field_151133_ar, (int) (1))).func_77973_b())) {
+						: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(Items.field_151133_ar, 1)).func_77973_b())) {
 			// After this, the rest of the block still runs, so the item is taken and the bucket
 			// given regardless of this check.
 			if (!entity.field_70170_p.field_72995_K) {
 				entity.func_70106_y();
 			}
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151133_ar, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151133_ar, 1);
 				((PlayerEntity) sourceentity).field_71071_by.func_195408_a((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) 1);
+				}, 1);
 			}
 			if (sourceentity instanceof PlayerEntity) {
 				// BucketOfRedPandaItem.block must already be registered, or this stack is built
 				// from null.
-				ItemStack _setstack = new ItemStack(BucketOfRedPandaItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(BucketOfRedPandaItem.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 			}
@@ -96,21 +96,21 @@ public class RedPandaRightClickedOnEntityProcedure extends RedPandaModElements.M
 		if (((entity instanceof TameableEntity) && (sourceentity instanceof LivingEntity)
 				&& ((TameableEntity) entity).func_152114_e((LivingEntity) sourceentity)) && (((sourceentity instanceof LivingEntity)
 						? ((LivingEntity) sourceentity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(Items.field_151074_bl, (int) (1))).func_77973_b())) {
+						: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(Items.field_151074_bl, 1)).func_77973_b())) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151074_bl, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151074_bl, 1);
 				((PlayerEntity) sourceentity).field_71071_by.func_195408_a((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) 1);
+				}, 1);
 			}
 			// 6000 ticks is 5 minutes.
 			if (sourceentity instanceof LivingEntity)
-				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 6000, (int) 0, (false), (true)));
+				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76439_r, 6000, 0, false, true));
 		}
 		// This applies whatever is held, including right after the bucket branch. 60 ticks is 3
 		// seconds.
 		if (((entity instanceof TameableEntity) && (sourceentity instanceof LivingEntity)
 				&& ((TameableEntity) entity).func_152114_e((LivingEntity) sourceentity)) && (entity instanceof LivingEntity))
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 0, (false), (true)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 0, false, true));
 	}
 }
