@@ -241,16 +241,11 @@ public class RedPandaEntity extends RedPandaModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			func_226277_ct_();
-			func_226278_cu_();
-			func_226281_cx_();
 			{
-				// This local shadows the static field entity, so the procedure receives this mob,
-				// not the EntityType. It runs on every interaction on both sides, including the
-				// spawn egg branch.
-				Entity entity = this;
+				// The procedure receives this mob, not the EntityType. It runs on every interaction
+				// on both sides, including the spawn egg branch.
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				$_dependencies.put("sourceentity", sourceentity);
 				RedPandaRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}

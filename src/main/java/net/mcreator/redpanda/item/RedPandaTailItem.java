@@ -67,9 +67,6 @@ public class RedPandaTailItem extends RedPandaModElements.ModElement {
 			// other, a player may receive it.
 			ItemStack retval = new ItemStack(Items.field_151103_aS, 1);
 			super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// Procedures read their inputs from a map keyed by name. The key must be exactly
 				// "entity", or the procedure logs an error and returns without doing anything.

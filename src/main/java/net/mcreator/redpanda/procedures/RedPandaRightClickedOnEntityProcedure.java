@@ -89,7 +89,6 @@ public class RedPandaRightClickedOnEntityProcedure extends RedPandaModElements.M
 				// BucketOfRedPandaItem.block must already be registered, or this stack is built
 				// from null.
 				ItemStack _setstack = new ItemStack(BucketOfRedPandaItem.block, 1);
-				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 			}
 		}

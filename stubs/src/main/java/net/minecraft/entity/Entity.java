@@ -13,9 +13,6 @@ public class Entity {
 	public double x, y, z;
 	public boolean removed;
 	protected Entity(EntityType<?> type, World world) { this.type = type; field_70170_p = world; }
-	public double func_226277_ct_() { return x; }
-	public double func_226278_cu_() { return y; }
-	public double func_226281_cx_() { return z; }
 	public void func_70106_y() { removed = true; }
 	public void func_199701_a_(ItemStack stack) { field_70170_p.drops.add(stack); }
 }

@@ -10,6 +10,5 @@ public class ItemStack {
 	public ItemStack(IItemProvider item, int count) { this.item = item == null ? null : item.func_199767_j(); this.count = count; }
 	public Item func_77973_b() { return func_190926_b() ? Items.AIR : item; }
 	public boolean func_190926_b() { return item == null || count <= 0; }
-	public void func_190920_e(int count) { this.count = count; }
 	public void func_190918_g(int amount) { count -= amount; }
 }
