@@ -67,10 +67,10 @@ class RedPandaModTest {
 	void loadRegistersTheTypeItemsHoldersSetupAndRenderer() {
 		assertSame(TYPE, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("red_panda:red_panda")));
 		assertTrue(item("red_panda_spawn_egg") instanceof SpawnEggItem);
-		assertNotNull(RedPandaTailItem.block);
-		assertSame(RedPandaTailItem.block, item("red_panda_tail"));
-		assertNotNull(BucketOfRedPandaItem.block);
-		assertSame(BucketOfRedPandaItem.block, item("bucket_of_red_panda"));
+		assertNotNull(RedPandaTailItem.item);
+		assertSame(RedPandaTailItem.item, item("red_panda_tail"));
+		assertNotNull(BucketOfRedPandaItem.item);
+		assertSame(BucketOfRedPandaItem.item, item("bucket_of_red_panda"));
 		assertTrue(EntitySpawnPlacementRegistry.RULES.containsKey(TYPE));
 		assertTrue(RenderingRegistry.FACTORIES.containsKey(TYPE));
 	}
@@ -142,7 +142,7 @@ class RedPandaModTest {
 		CustomEntity panda = panda(false);
 		panda.func_70097_a(new DamageSource(), 12);
 		assertEquals(1, panda.field_70170_p.drops.size());
-		assertSame(RedPandaTailItem.block, panda.field_70170_p.drops.get(0).func_77973_b());
+		assertSame(RedPandaTailItem.item, panda.field_70170_p.drops.get(0).func_77973_b());
 		assertEquals(1, panda.field_70170_p.drops.get(0).count);
 	}
 
@@ -228,7 +228,7 @@ class RedPandaModTest {
 			panda.func_193101_c(owner);
 			click(panda, owner);
 			assertEquals(!client, panda.removed);
-			assertSame(BucketOfRedPandaItem.block, owner.func_184614_ca().func_77973_b());
+			assertSame(BucketOfRedPandaItem.item, owner.func_184614_ca().func_77973_b());
 			assertEquals(1, held(owner));
 		}
 		CustomEntity panda = panda(false);
@@ -262,7 +262,7 @@ class RedPandaModTest {
 
 	@Test
 	void eatingTheTailSickensAndLeavesABone() {
-		Item tail = RedPandaTailItem.block;
+		Item tail = RedPandaTailItem.item;
 		Food food = tail.func_219967_s();
 		ItemStack stack = new ItemStack(tail, 2);
 		assertEquals(Arrays.asList(ItemGroup.field_78026_f, 6, Rarity.RARE, 1, 0.1f, true, true, 40, UseAction.DRINK, SoundEvents.field_187664_bz),

@@ -168,7 +168,7 @@ public class RedPandaEntity extends RedPandaModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One tail item is dropped on every death after the normal drops, regardless of
 			// looting or recent hits.
-			this.func_199701_a_(new ItemStack(RedPandaTailItem.block, 1));
+			this.func_199701_a_(new ItemStack(RedPandaTailItem.item, 1));
 		}
 
 		@Override
@@ -244,10 +244,10 @@ public class RedPandaEntity extends RedPandaModElements.ModElement {
 			{
 				// The procedure receives this mob, not the EntityType. It runs on every interaction
 				// on both sides, including the spawn egg branch.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				$_dependencies.put("sourceentity", sourceentity);
-				RedPandaRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("sourceentity", sourceentity);
+				RedPandaRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
@@ -356,17 +356,17 @@ public class RedPandaEntity extends RedPandaModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Degrees become radians, for example 90 / (180 / π) ≈ 1.571.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Diagonal leg pairs share one value and the other pair takes its negative. For
-			// example, a result of 0.8 with f1 = 0.5 gives 0.4 and -0.4. When f1 is 0, all legs
+			// example, a result of 0.8 with limbSwingAmount = 0.5 gives 0.4 and -0.4. When it is 0, all legs
 			// rest at 0.
-			this.RightLegFront.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.LeftLegBack.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.LeftLegFront.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.RightLegBack.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.RightLegFront.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.LeftLegBack.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.LeftLegFront.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.RightLegBack.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RedPandaModElements.ModElement.Tag
 public class BucketOfRedPandaItem extends RedPandaModElements.ModElement {
 	@ObjectHolder("red_panda:bucket_of_red_panda")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BucketOfRedPandaItem(RedPandaModElements instance) {
 		super(instance, 3);

@@ -26,7 +26,7 @@ public class RedPandaTailItem extends RedPandaModElements.ModElement {
 	 * so read it only after registration.
 	 */
 	@ObjectHolder("red_panda:red_panda_tail")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RedPandaTailItem(RedPandaModElements instance) {
 		super(instance, 2);
@@ -70,9 +70,9 @@ public class RedPandaTailItem extends RedPandaModElements.ModElement {
 			{
 				// Procedures read their inputs from a map keyed by name. The key must be exactly
 				// "entity", or the procedure logs an error and returns without doing anything.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				RedPandaTailFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				RedPandaTailFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			if (itemstack.func_190926_b()) {
 				return retval;

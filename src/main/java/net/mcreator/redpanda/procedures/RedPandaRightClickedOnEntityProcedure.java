@@ -47,9 +47,9 @@ public class RedPandaRightClickedOnEntityProcedure extends RedPandaModElements.M
 			// Only a PlayerEntity gives up one matching item. Other LivingEntity sources get the
 			// effect for free.
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151043_k, 1);
+				ItemStack stackToRemove = new ItemStack(Items.field_151043_k, 1);
 				((PlayerEntity) sourceentity).field_71071_by.func_195408_a((p) -> {
-					return _stktoremove.func_77973_b() == p.func_77973_b();
+					return stackToRemove.func_77973_b() == p.func_77973_b();
 				}, 1);
 			}
 			// 200 ticks is 10 seconds at 20 ticks per second. Amplifier 0 is level I.
@@ -61,9 +61,9 @@ public class RedPandaRightClickedOnEntityProcedure extends RedPandaModElements.M
 						? ((LivingEntity) sourceentity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(Items.field_151042_j, 1)).func_77973_b())) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151042_j, 1);
+				ItemStack stackToRemove = new ItemStack(Items.field_151042_j, 1);
 				((PlayerEntity) sourceentity).field_71071_by.func_195408_a((p) -> {
-					return _stktoremove.func_77973_b() == p.func_77973_b();
+					return stackToRemove.func_77973_b() == p.func_77973_b();
 				}, 1);
 			}
 			// 12000 ticks is 10 minutes.
@@ -80,16 +80,16 @@ public class RedPandaRightClickedOnEntityProcedure extends RedPandaModElements.M
 				entity.func_70106_y();
 			}
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151133_ar, 1);
+				ItemStack stackToRemove = new ItemStack(Items.field_151133_ar, 1);
 				((PlayerEntity) sourceentity).field_71071_by.func_195408_a((p) -> {
-					return _stktoremove.func_77973_b() == p.func_77973_b();
+					return stackToRemove.func_77973_b() == p.func_77973_b();
 				}, 1);
 			}
 			if (sourceentity instanceof PlayerEntity) {
-				// BucketOfRedPandaItem.block must already be registered, or this stack is built
+				// BucketOfRedPandaItem.item must already be registered, or this stack is built
 				// from null.
-				ItemStack _setstack = new ItemStack(BucketOfRedPandaItem.block, 1);
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
+				ItemStack stackToGive = new ItemStack(BucketOfRedPandaItem.item, 1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), stackToGive);
 			}
 		}
 		if (((entity instanceof TameableEntity) && (sourceentity instanceof LivingEntity)
@@ -97,9 +97,9 @@ public class RedPandaRightClickedOnEntityProcedure extends RedPandaModElements.M
 						? ((LivingEntity) sourceentity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(Items.field_151074_bl, 1)).func_77973_b())) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151074_bl, 1);
+				ItemStack stackToRemove = new ItemStack(Items.field_151074_bl, 1);
 				((PlayerEntity) sourceentity).field_71071_by.func_195408_a((p) -> {
-					return _stktoremove.func_77973_b() == p.func_77973_b();
+					return stackToRemove.func_77973_b() == p.func_77973_b();
 				}, 1);
 			}
 			// 6000 ticks is 5 minutes.
